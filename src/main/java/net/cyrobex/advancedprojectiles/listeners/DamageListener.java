@@ -3,8 +3,8 @@ package net.cyrobex.advancedprojectiles.listeners;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
-import me.yushust.inject.Inject;
-import me.yushust.inject.name.Named;
+import team.unnamed.inject.Inject;
+import team.unnamed.inject.Named;
 
 import net.cyrobex.advancedprojectiles.display.DisplayMode;
 import net.cyrobex.advancedprojectiles.utils.ActionbarUtil;

@@ -1,0 +1,6 @@
+package net.cyrobex.advancedprojectiles.display;
+
+public enum DisplayMode {
+    MESSAGE,
+    ACTIONBAR
+}

@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's ArmorStand.
+package org.bukkit.entity;
+
+public record ArmorStand(EntityType getType, double getHealth) implements LivingEntity {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's LivingEntity.
+package org.bukkit.entity;
+
+public interface LivingEntity extends Entity {
+
+    EntityType getType();
+
+    double getHealth();
+
+}
