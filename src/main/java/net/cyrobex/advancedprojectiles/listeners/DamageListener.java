@@ -69,12 +69,12 @@ public class DamageListener implements Listener {
             switch (displayMode) {
                 case MESSAGE:
                     player.sendMessage(language.getString("language.remaining_health").replace("%entity%", target.getName())
-                            .replace("%remaining_health%", getFormattedDecimal(target.getHealth() - event.getDamage())));
+                            .replace("%remaining_health%", getFormattedDecimal(target.getHealth() - event.getFinalDamage())));
                     break;
                 // Every mode other than MESSAGE goes to the action bar.
                 default:
                     ActionbarUtil.sendActionbar(player, (language.getString("language.remaining_health").replace("%entity%", target.getName())
-                            .replace("%remaining_health%", getFormattedDecimal(target.getHealth() - event.getDamage()))));
+                            .replace("%remaining_health%", getFormattedDecimal(target.getHealth() - event.getFinalDamage()))));
             }
         }
 
@@ -86,12 +86,12 @@ public class DamageListener implements Listener {
             switch (displayMode) {
                 case MESSAGE:
                     player.sendMessage(language.getString("language.remaining_health").replace("%entity%", livingEntity.getType().getName())
-                            .replace("%remaining_health%", getFormattedDecimal(livingEntity.getHealth() - event.getDamage())));
+                            .replace("%remaining_health%", getFormattedDecimal(livingEntity.getHealth() - event.getFinalDamage())));
                     break;
                 default:
                     ActionbarUtil.sendActionbar(player,  ((language.getString("language.remaining_health")).replace("%entity%",
                             livingEntity.getType().name()).replace("%remaining_health%",
-                            getFormattedDecimal(livingEntity.getHealth() - event.getDamage()))));
+                            getFormattedDecimal(livingEntity.getHealth() - event.getFinalDamage()))));
             }
 
         }
