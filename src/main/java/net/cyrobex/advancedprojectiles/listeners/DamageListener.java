@@ -89,7 +89,7 @@ public class DamageListener implements Listener {
                             .replace("%remaining_health%", getFormattedDecimal(livingEntity.getHealth() - event.getFinalDamage())));
                     break;
                 default:
-                    ActionbarUtil.sendActionbar(player,  ((language.getString("language.remaining_health")).replace("%entity%",
+                    ActionbarUtil.sendActionbar(player, (language.getString("language.remaining_health").replace("%entity%",
                             livingEntity.getType().name()).replace("%remaining_health%",
                             getFormattedDecimal(livingEntity.getHealth() - event.getFinalDamage()))));
             }
