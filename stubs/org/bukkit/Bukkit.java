@@ -27,7 +27,7 @@ public class Bukkit {
         return (listener, plugin) -> listeners.add(listener);
     }
 
-    /** Enables the plugin that plugin.yml names, then fires one projectile hit: TYPE HEALTH DAMAGE FINAL_DAMAGE. */
+    /** Enables the plugin that plugin.yml names, then fires one projectile hit: TYPE HEALTH FINAL_DAMAGE. */
     public static void main(String[] args) throws Exception {
         Map<String, String> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
         ((JavaPlugin) Class.forName(description.get("main")).getConstructor().newInstance()).onEnable();
@@ -36,7 +36,7 @@ public class Bukkit {
         double health = Double.parseDouble(args[1]);
         LivingEntity target = type == EntityType.PLAYER ? new Player("Alex", health)
                 : type == EntityType.ARMOR_STAND ? new ArmorStand(type, health) : new Mob(type, health);
-        EntityDamageByEntityEvent event = new EntityDamageByEntityEvent((Projectile) () -> new Player("Steve", 20), target, Double.parseDouble(args[2]), Double.parseDouble(args[3]));
+        EntityDamageByEntityEvent event = new EntityDamageByEntityEvent((Projectile) () -> new Player("Steve", 20), target, Double.parseDouble(args[2]));
 
         for (Listener listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {
